@@ -49,6 +49,12 @@ public final class StreetDecorator {
             int z = chunkMinZ + 1 + random.nextInt(13);
             placeStreetlight(level, x, groundY, z);
         }
+        // A quarantine checkpoint at the chunk's centre in about one street chunk in ten; drawn
+        // last so the pieces above keep their layout.
+        if (random.nextFloat() < 0.1f) {
+            Direction facing = random.nextBoolean() ? Direction.EAST : Direction.SOUTH;
+            placeCheckpointBarrier(level, chunkMinX + 8, groundY, chunkMinZ + 8, facing, random);
+        }
     }
 
     /**
