@@ -75,13 +75,14 @@ public final class StandInLoader {
         ServerLevel level = new ServerLevel(ResourceKey.create(Registries.DIMENSION, new ResourceLocation("dalbelio", "ruined_city")));
         Feature<NoneFeatureConfiguration> feature = Registry.<Feature<NoneFeatureConfiguration>>get(Registries.f_256833_)
                 .get(new ResourceLocation("dalbelio", "ruined_city"));
-        for (int x = Integer.parseInt(args[0]); x <= Integer.parseInt(args[2]); x++) {
-            for (int z = Integer.parseInt(args[1]); z <= Integer.parseInt(args[3]); z++) {
+        int[] arguments = Stream.of(args).mapToInt(Integer::parseInt).toArray();
+        for (int x = arguments[0]; x <= arguments[2]; x++) {
+            for (int z = arguments[1]; z <= arguments[3]; z++) {
                 feature.m_142674_(new FeaturePlaceContext<>(level, new BlockPos(x << 4, 0, z << 4)));
                 level.loadChunk(x, z);
             }
         }
-        for (int tick = 0; tick < Integer.parseInt(args[4]); tick++) {
+        for (int tick = 0; tick < arguments[4]; tick++) {
             MinecraftForge.EVENT_BUS.post(new TickEvent.LevelTickEvent(TickEvent.Phase.END, level));
         }
         Map<String, Long> placed = level.blocks().values().stream().collect(Collectors.groupingBy(
