@@ -1,12 +1,15 @@
 package com.dalbelio.mod.world.city;
 
 import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.level.ChunkPos;
 import net.minecraft.world.level.WorldGenLevel;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.entity.RandomizableContainerBlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.block.state.properties.BedPart;
+import net.minecraft.world.level.block.state.properties.BlockStateProperties;
 
 /**
  * The hand-composed outpost compound: perimeter wall, a barracks block and a loading dock.
@@ -94,7 +97,7 @@ public final class OutpostBuilder {
 
         // Loading dock (south part of the compound).
         for (int x = x0 + 6; x <= x0 + 25; x++) {
-            for (int z = z0 + 21; z <= z0 + 30; z++) {
+            for (int z = z0 + 20; z <= z0 + 30; z++) {
                 // The dock surface replaces the ground layer between the barracks, which ends at
                 // z0+19, and the south wall at z0+31.
                 place(level, x, groundY, z, chunkMinX, chunkMaxX, chunkMinZ, chunkMaxZ, Blocks.f_50498_.m_49966_(), 2);
@@ -137,8 +140,9 @@ public final class OutpostBuilder {
     }
 
     private static void placeBed(WorldGenLevel level, int x, int y, int z, int chunkMinX, int chunkMaxX, int chunkMinZ, int chunkMaxZ) {
-        place(level, x, y, z, chunkMinX, chunkMaxX, chunkMinZ, chunkMaxZ, Blocks.f_50101_.m_49966_(), 2);
-        place(level, x + 1, y, z, chunkMinX, chunkMaxX, chunkMinZ, chunkMaxZ, Blocks.f_50101_.m_49966_(), 2);
+        BlockState foot = Blocks.f_50101_.m_49966_().m_61124_(BlockStateProperties.f_61374_, Direction.EAST);
+        place(level, x, y, z, chunkMinX, chunkMaxX, chunkMinZ, chunkMaxZ, foot, 2);
+        place(level, x + 1, y, z, chunkMinX, chunkMaxX, chunkMinZ, chunkMaxZ, foot.m_61124_(BlockStateProperties.f_61391_, BedPart.HEAD), 2);
     }
 
     /** A little hull mound on the dock: a four-block body plus two glass blocks on top. */

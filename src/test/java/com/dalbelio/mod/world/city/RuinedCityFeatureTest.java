@@ -16,6 +16,7 @@ import java.util.Set;
 import java.util.stream.Collectors;
 
 import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
@@ -24,6 +25,9 @@ import net.minecraft.world.level.ChunkPos;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.entity.RandomizableContainerBlockEntity;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.block.state.properties.BedPart;
+import net.minecraft.world.level.block.state.properties.BlockStateProperties;
 import net.minecraft.world.level.levelgen.feature.FeaturePlaceContext;
 import net.minecraftforge.fml.loading.StandInLoader;
 import org.junit.jupiter.api.BeforeAll;
@@ -69,6 +73,16 @@ class RuinedCityFeatureTest {
             assertEquals(armory, ((RandomizableContainerBlockEntity) level.m_7702_(container)).lootTable());
         }
         assertNotNull(getClass().getResource("/data/dalbelio/loot_tables/" + armory.path() + ".json"));
+    }
+
+    @Test
+    void barracksBedsHaveAFootAndAHeadFacingEast() {
+        ServerLevel level = place(9, 8);
+        BlockState foot = level.getBlockState(new BlockPos(148, -55, 134));
+        BlockState head = level.getBlockState(new BlockPos(149, -55, 134));
+        assertSame(Blocks.f_50101_, head.block());
+        assertEquals(Direction.EAST, foot.values().get(BlockStateProperties.f_61374_));
+        assertEquals(foot.m_61124_(BlockStateProperties.f_61391_, BedPart.HEAD), head);
     }
 
     @Test

@@ -5,6 +5,7 @@ import net.minecraft.core.Direction;
 
 public final class BlockStateProperties {
     public static final Property<Direction> f_61374_ = new Property<>("facing");
+    public static final Property<BedPart> f_61391_ = new Property<>("part");
 
     private BlockStateProperties() {
     }
