@@ -19,7 +19,7 @@ public final class StreetDecorator {
      * checked against earlier pieces, so pieces can share columns.
      */
     public static void decorate(WorldGenLevel level, int chunkMinX, int chunkMinZ, Random random) {
-        int groundY = -56;
+        int groundY = CityLayout.GROUND_Y;
         // Car husks along the streets
         int cars = random.nextInt(3);
         for (int i = 0; i < cars; i++) {

@@ -14,7 +14,7 @@ public final class TrainLineBuilder {
     private TrainLineBuilder() {}
 
     public static void build(WorldGenLevel level, int chunkMinX, int chunkMinZ) {
-        int trackY = -28;
+        int trackY = CityLayout.TRAIN_LINE_Y;
         int centerZ = chunkMinZ + 8;
         BlockState deck = Blocks.f_50334_.m_49966_();
         BlockState rail = Blocks.f_50156_.m_49966_();
@@ -35,7 +35,7 @@ public final class TrainLineBuilder {
                 // The test uses world x, so stilts stay 6 apart across chunk borders, and -6 % 6
                 // is 0 too. Each chunk gets two or three stilts, filling y -56 to -29 just under
                 // the deck.
-                for (int y = -56; y < trackY; y++) {
+                for (int y = CityLayout.GROUND_Y; y < trackY; y++) {
                     level.m_7731_(new BlockPos(x, y, centerZ), Blocks.f_50387_.m_49966_(), 2);
                 }
             }
