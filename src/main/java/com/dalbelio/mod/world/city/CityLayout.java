@@ -93,7 +93,7 @@ public final class CityLayout {
     /** Deterministic per-chunk RNG so a re-generated or re-decorated chunk comes out identical. */
     public static Random chunkRandom(ChunkPos pos) {
         long chunkSeed = 0x216d6d627L;
-        chunkSeed ^= (long) pos.f_45578_ * 341873128712L + (long) pos.f_45579_ * 132897987541L;
+        chunkSeed ^= pos.f_45578_ * 341873128712L + pos.f_45579_ * 132897987541L;
         return new Random(chunkSeed);
     }
 
